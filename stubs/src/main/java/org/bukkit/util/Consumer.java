@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit/Paper server API.
+package org.bukkit.util;
+
+public interface Consumer<T> {
+    void accept(T t);
+}
