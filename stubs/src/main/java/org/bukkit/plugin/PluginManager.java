@@ -14,7 +14,6 @@ public class PluginManager {
 
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    /** Calls each registered listener's @EventHandler methods whose parameter takes the event. */
     public void callEvent(Object event) {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {

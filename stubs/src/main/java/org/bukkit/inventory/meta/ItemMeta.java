@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import net.kyori.adventure.text.Component;
 
-public class ItemMeta implements Cloneable {
+public class ItemMeta {
     private String displayName;
     private List<Component> lore;
 
@@ -28,10 +28,9 @@ public class ItemMeta implements Cloneable {
 
     @Override
     public ItemMeta clone() {
-        try {
-            return (ItemMeta) super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
+        ItemMeta copy = new ItemMeta();
+        copy.displayName = displayName;
+        copy.lore = lore;
+        return copy;
     }
 }
