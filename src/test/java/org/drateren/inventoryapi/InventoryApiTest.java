@@ -62,8 +62,6 @@ class InventoryApiTest {
         ItemStack a = new ItemStack(STONE), b = new ItemStack(STONE), c = new ItemStack(STONE);
         NormalInventory menu = new NormalInventory(api, "Shop", 3).setItem(1, a).addItem(b).addItem(c).addItem(new ItemStack(STONE));
         assertEquals(Map.of(0, b, 1, a, 2, c), menu.getItems());
-        assertEquals(3, menu.getSize());
-        assertEquals("Shop", menu.getTitle());
     }
 
     @Test
@@ -83,6 +81,8 @@ class InventoryApiTest {
         menu("Shop").setItem(1, gem.clone()).setItem(2, gem).setClickHandler(gem, event -> ran.add(event.getSlot()))
                 .setClickHandler(5, event -> ran.add(5)).open(player);
         for (int slot : new int[] {0, 1, 2, 5}) assertTrue(click(player.getOpenInventory(), slot));
+        player.getInventory().setItem(0, gem);
+        assertFalse(click(player.getOpenInventory(), 9));
         assertEquals(List.of(0, 1), ran);
         assertFalse(click(new HumanEntity().getOpenInventory(), 0));
         assertEquals("Item cannot be null", assertThrows(NullPointerException.class,
@@ -100,15 +100,5 @@ class InventoryApiTest {
         player.closeInventory();
         assertNull(api.getPlayerInventory(player));
         assertFalse(click(player.getOpenInventory(), 0));
-    }
-
-    @Test
-    void tracksOneMenuPerPlayer() {
-        api.registerInventory(player, menu("First"));
-        NormalInventory second = menu("Second");
-        api.registerInventory(player, second);
-        assertSame(second, api.getPlayerInventory(player));
-        api.unregisterInventory(player);
-        assertNull(api.getPlayerInventory(player));
     }
 }

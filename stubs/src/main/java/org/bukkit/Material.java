@@ -1,4 +1,4 @@
 // Stand-in for the Bukkit/Paper server API.
 package org.bukkit;
 
-public enum Material { DIAMOND, EMERALD, STONE, BARRIER }
+public enum Material { DIAMOND, STONE, BARRIER }

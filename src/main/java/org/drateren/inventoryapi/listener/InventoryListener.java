@@ -25,7 +25,7 @@ public class InventoryListener implements Listener {
         NormalInventory inventory = api.getPlayerInventory(player);
         // Only clicks whose inventory is the top of the player's current view reach the registered
         // GUI.
-        if(inventory != null && event.getInventory().equals(player.getOpenInventory().getTopInventory())) inventory.handleClick(event);
+        if(inventory != null && player.getOpenInventory().getTopInventory().equals(event.getClickedInventory())) inventory.handleClick(event);
     }
     
     @EventHandler

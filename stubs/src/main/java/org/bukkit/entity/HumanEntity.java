@@ -16,6 +16,8 @@ public class HumanEntity {
 
     public UUID getUniqueId() { return uniqueId; }
 
+    public Inventory getInventory() { return own.getTopInventory(); }
+
     public InventoryView getOpenInventory() { return view; }
 
     public void openInventory(Inventory inventory) {

@@ -8,21 +8,24 @@ import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent {
     private final InventoryView view;
-    private final int slot;
+    private final int rawSlot;
     private boolean cancelled;
 
-    public InventoryClickEvent(InventoryView view, int slot) {
+    /** Raw slots past the top inventory's size are in the clicker's own inventory. */
+    public InventoryClickEvent(InventoryView view, int rawSlot) {
         this.view = view;
-        this.slot = slot;
+        this.rawSlot = rawSlot;
     }
 
     public HumanEntity getWhoClicked() { return view.getPlayer(); }
 
     public Inventory getInventory() { return view.getTopInventory(); }
 
-    public int getSlot() { return slot; }
+    public Inventory getClickedInventory() { return rawSlot < getInventory().getSize() ? getInventory() : getWhoClicked().getInventory(); }
 
-    public ItemStack getCurrentItem() { return getInventory().getItem(slot); }
+    public int getSlot() { return rawSlot < getInventory().getSize() ? rawSlot : rawSlot - getInventory().getSize(); }
+
+    public ItemStack getCurrentItem() { return getClickedInventory().getItem(getSlot()); }
 
     public boolean isCancelled() { return cancelled; }
 
