@@ -31,7 +31,6 @@ public class InventoryListener implements Listener {
     @EventHandler
     public void onClose(InventoryCloseEvent event){
         // Any close unregisters the player, regardless of which inventory closed.
-        var player = (Player) event.getPlayer();
-        api.unregisterInventory(player);
+        api.unregisterInventory((Player) event.getPlayer());
     }
 }
